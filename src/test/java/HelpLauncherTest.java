@@ -1,0 +1,62 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Frame;
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class HelpLauncherTest {
+
+    private static final String m_strHsPath = new File( "src/test/resources/sample/sample.hs" ).getAbsolutePath();
+
+    @After
+    public void disposeWindows(){
+        for( Frame frame : Frame.getFrames() ){
+            frame.dispose();
+        }
+    }
+
+    private static Frame showingWindow(){
+        for( Frame frame : Frame.getFrames() ){
+            if( frame.isShowing() ){
+                return frame;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void mainOpensHelpSetFile(){
+        HelpLauncher.main( new String[]{ "-helpset", m_strHsPath, "-size", "600,400", "-debug" } );
+        assertEquals( "Sample Help", showingWindow().getTitle() );
+    }
+
+    @Test
+    public void mainOpensHelpSetInJarByAnchorClass(){
+        HelpLauncher.main( new String[]{ "-helpset", "sample.jar" } );
+        assertEquals( "Sample Help", showingWindow().getTitle() );
+    }
+
+    @Test
+    public void refusesWhatItCannotOpen(){
+        HelpLauncher launcher = new HelpLauncher( "notes.txt", "" );
+        assertFalse( launcher.HelpLauncher322( "notes.txt", "" ) );
+        assertFalse( launcher.HelpLauncher322( "nosuch.jar", "" ) );
+        assertFalse( launcher.HelpLauncher322( m_strHsPath.replace( "sample.hs", "missing.hs" ), "" ) );
+        assertNull( showingWindow() );
+    }
+
+    @Test
+    public void unknownFlagPrintsUsageAndExits() throws Exception {
+        Process process = new ProcessBuilder( System.getProperty( "java.home" ) + "/bin/java",
+                "-cp", System.getProperty( "java.class.path" ), "HelpLauncher", "-bogus" )
+                .redirectErrorStream( true ).start();
+        String strOutput = new String( process.getInputStream().readAllBytes() );
+        assertEquals( 1, process.waitFor() );
+        assertTrue( strOutput, strOutput.contains( "Usage: HelpLauncher" ) );
+    }
+}

@@ -1,0 +1,5 @@
+package sample;
+
+// Anchor class for "-helpset sample.jar": sample.hs sits beside it on the classpath.
+public class sampleDocHelpSet {
+}
