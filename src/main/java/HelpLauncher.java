@@ -110,6 +110,7 @@ public class HelpLauncher {
             Book book = helpset;
             help.addBook( book );
             help.showNavigatorWindow();
+            if( a_strHelpId.length() != 0 ) help.showTopic( book, a_strHelpId );
         }
 
         return bSuccess;

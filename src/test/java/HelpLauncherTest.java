@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Frame;
 import java.io.File;
 
+import javax.help.JHelp;
+import javax.swing.JFrame;
+
 import org.junit.After;
 import org.junit.Test;
 
@@ -30,9 +33,12 @@ public class HelpLauncherTest {
     }
 
     @Test
-    public void mainOpensHelpSetFile(){
-        HelpLauncher.main( new String[]{ "-helpset", m_strHsPath, "-size", "600,400", "-debug" } );
-        assertEquals( "Sample Help", showingWindow().getTitle() );
+    public void mainOpensHelpSetFileAtTopic(){
+        HelpLauncher.main( new String[]{ "-helpset", m_strHsPath, "-id", "usage", "-size", "600,400", "-debug" } );
+        JFrame frame = (JFrame)showingWindow();
+        assertEquals( "Sample Help", frame.getTitle() );
+        JHelp jHelp = (JHelp)frame.getContentPane().getComponent( 0 );
+        assertEquals( "usage", jHelp.getModel().getCurrentID().id );
     }
 
     @Test
