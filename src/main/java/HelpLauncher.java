@@ -1,3 +1,4 @@
+import java.io.File;
 import java.net.URL;
 
 import oracle.help.Help;
@@ -45,9 +46,9 @@ public class HelpLauncher {
             if( a_strHelpSet.charAt( 0 ) == '/' ){
                 strHsUrl = "file:" + a_strHelpSet;
             }else{
-                // A relative or drive-style path gets one slash, so "C:/h/a.hs" becomes
-                // "file:/C:/h/a.hs".
-                strHsUrl = "file:/" + a_strHelpSet;
+                // A relative path is taken from the working directory; a drive-style one such as
+                // "C:/h/a.hs" becomes "file:/C:/h/a.hs".
+                strHsUrl = new File( a_strHelpSet ).toURI().toString();
             }
         }else{
             System.out.println( "Unknown file extension name." );
@@ -134,32 +135,35 @@ public class HelpLauncher {
             if( args[ 0 ].equals( "-helpset" ) )
             {
                 args = shiftArgs( args, 1 );
-                // A flag given as the last argument leaves args empty after the shift, so args[0]
-                // throws ArrayIndexOutOfBoundsException.
+                if( args.length == 0 ) usage( null );
                 strHelpset = args[ 0 ];
                 args = shiftArgs( args, 1 );
             }
             else if( args[ 0 ].equals( "-helppath" ) )
             {
                 args = shiftArgs( args, 1 );
+                if( args.length == 0 ) usage( null );
                 strHelpPath = args[ 0 ];
                 args = shiftArgs( args, 1 );
             }
             else if( args[ 0 ].equals( "-hsURL" ) )
             {
                 args = shiftArgs( args, 1 );
+                if( args.length == 0 ) usage( null );
                 strHelpsetUrl = args[ 0 ];
                 args = shiftArgs( args, 1 );
             }
             else if( args[ 0 ].equals( "-id" ) )
             {
                 args = shiftArgs( args, 1 );
+                if( args.length == 0 ) usage( null );
                 strHelpId = args[ 0 ];
                 args = shiftArgs( args, 1 );
             }
             else if( args[ 0 ].equals( "-size" ) )
             {
                 args = shiftArgs( args, 1 );
+                if( args.length == 0 ) usage( null );
                 strSize = args[ 0 ];
                 args = shiftArgs( args, 1 );
             }

@@ -39,6 +39,9 @@ public class HelpLauncherTest {
         assertEquals( "Sample Help", frame.getTitle() );
         JHelp jHelp = (JHelp)frame.getContentPane().getComponent( 0 );
         assertEquals( "usage", jHelp.getModel().getCurrentID().id );
+        frame.dispose();
+        HelpLauncher.main( new String[]{ "-helpset", "src/test/resources/sample/sample.hs" } );
+        assertEquals( "Sample Help", showingWindow().getTitle() );
     }
 
     @Test
