@@ -36,7 +36,6 @@ public class HelpLauncher {
         boolean bSuccess = true;
 
         if( a_strHelpSet.endsWith( ".jar" ) ){
-            strJarName = new String( "" );
             // Strips the ".jar" suffix; "docs.jar" gives "docs", which then names both the package
             // and the class prefix, e.g. docs.docsDocHelpSet.
             strJarName = a_strHelpSet.substring( 0, a_strHelpSet.length()-4 );
