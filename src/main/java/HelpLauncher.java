@@ -63,13 +63,13 @@ public class HelpLauncher {
             }else if( strJarName.length() != 0 ){
                 String strPackageName = strJarName;
                 String strClsName = "";
-                Class clsName = null;
+                Class clsAnchor = null;
                 boolean bFindClass = false;
 
                 // first try classname: jarname.jarnameDocHelpSet (jar name taken as package name)
                 try{
                     strClsName = strPackageName+"."+strJarName+"DocHelpSet";
-                    clsName = Class.forName( strClsName );
+                    clsAnchor = Class.forName( strClsName );
                     bFindClass = true;
                 }catch ( Exception e ){ }
 
@@ -77,7 +77,7 @@ public class HelpLauncher {
                 if( !bFindClass ){
                     try{
                         strClsName = strJarName+"DocHelpSet";
-                        clsName = Class.forName( strClsName );
+                        clsAnchor = Class.forName( strClsName );
                         bFindClass = true;
                     }catch ( Exception e ){ }
                 }
@@ -86,7 +86,7 @@ public class HelpLauncher {
                 // so the .hs file must sit beside it on the classpath.
                 if( bFindClass ){
                     String strHsName = strJarName+".hs";
-                    helpset = new HelpSet( clsName, strHsName );
+                    helpset = new HelpSet( clsAnchor, strHsName );
                 }else{
                     System.out.println( "Can not find class in jar file:"+strJarName+".class" );
                     bSuccess=false;
